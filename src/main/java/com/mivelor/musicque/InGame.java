@@ -544,7 +544,7 @@ public class InGame extends AppCompatActivity {
 
 
     /**
-     * Slot 3 (TV3) holds the answer for nums 4, 6, 8, 9, 12, 13, 18 and 19.
+     * Slot 3 (TV3) holds the answer for nums 4, 6, 9, 12, 13, 18 and 19.
      */
     public void button3check(){
         switch(num){
@@ -573,7 +573,7 @@ public class InGame extends AppCompatActivity {
                 wrongans();
                 break;
             case 8:
-                correctans();
+                wrongans();
                 break;
             case 9:
                 correctans();
