@@ -26,6 +26,8 @@ public class InGame extends AppCompatActivity {
 
     //media player
     MediaPlayer MP;
+    //set on every new player, so each song starts again when it ends
+    MediaPlayer.OnCompletionListener restart;
 
     //buttons
     ImageButton IB1,IB2,IB3;
@@ -133,14 +135,15 @@ public class InGame extends AppCompatActivity {
         });
 
         //when completed
-        MP.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+        restart = new MediaPlayer.OnCompletionListener(){
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Starts this player again when its track ends, so the song keeps playing until an
-                // answer is given.
+                // Starts the current player again when its track ends, so the song keeps playing
+                // until an answer is given.
                 onResume();
             }
-        });
+        };
+        MP.setOnCompletionListener(restart);
     }
 
     /**
@@ -170,6 +173,13 @@ public class InGame extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy(){
+        super.onDestroy();
+
+        MP.release();
+    }
+
+    @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // Restarts playback of the current song after state is restored.
@@ -187,6 +197,7 @@ public class InGame extends AppCompatActivity {
         // into songs, and num is that index. For example, num 3 gives songs[3], which is
         // R.raw.best_part.
         MP = MediaPlayer.create(this, this.songs[num]);
+        MP.setOnCompletionListener(restart);
         textchanger();
 
         play();
@@ -208,12 +219,13 @@ public class InGame extends AppCompatActivity {
     }
 
     /**
-     * The current player is stopped and reset before playRandomSong replaces MP with a new player
-     * for the next song.
+     * The current player is stopped, reset and released before playRandomSong replaces MP with a
+     * new player for the next song.
      */
     public void newsong() {
             MP.stop();
             MP.reset();
+            MP.release();
             playRandomSong();
     }
 
