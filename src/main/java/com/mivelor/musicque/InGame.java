@@ -102,13 +102,13 @@ public class InGame extends AppCompatActivity {
         playRandomSong();
 
         //text views
-        TV4 = (TextView)findViewById(R.id.txtscoreview);
+        TV4 = findViewById(R.id.txtscoreview);
 
         //scoreview
         TV4.setText("SCORE: " + correct);
 
         //buttons
-        IB1 = (ImageButton)findViewById(R.id.ibt_c1);
+        IB1 = findViewById(R.id.ibt_c1);
         IB1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class InGame extends AppCompatActivity {
             }
         });
 
-        IB2 = (ImageButton)findViewById(R.id.ibt_c2);
+        IB2 = findViewById(R.id.ibt_c2);
         IB2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class InGame extends AppCompatActivity {
             }
         });
 
-        IB3 = (ImageButton)findViewById(R.id.ibt_c3);
+        IB3 = findViewById(R.id.ibt_c3);
         IB3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -241,169 +241,169 @@ public class InGame extends AppCompatActivity {
             case 0:
                 // The three choice views are looked up again in every case before their text is
                 // set.
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Blinding Lights");
                 TV2.setText("Blinding Sights");
                 TV3.setText("Blinking Lights");
                 break;
             case 1:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Dance Monkey");
                 TV2.setText("Dance Mummy");
                 TV3.setText("Dynamite");
                 break;
             case 2:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Positions");
                 TV2.setText("Grow Old with You");
                 TV3.setText("No Matter What");
                 break;
             case 3:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("No Matter What");
                 TV2.setText("Best Part");
                 TV3.setText("Positions");
                 break;
             case 4:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Monsters");
                 TV2.setText("Better Together");
                 TV3.setText("Bad Guy");
                 break;
             case 5:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Talk");
                 TV2.setText("Better Together");
                 TV3.setText("Positions");
                 break;
             case 6:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Old Town Road");
                 TV2.setText("Best Part");
                 TV3.setText("If I Can't Have You");
                 break;
             case 7:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Old Town Road");
                 TV2.setText("Old Me");
                 TV3.setText("No Matter What");
                 break;
             case 8:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("No Matter What");
                 TV2.setText("Talk");
                 TV3.setText("Positions");
                 break;
             case 9:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Toosie Slide");
                 TV2.setText("Party Rock");
                 TV3.setText("When The Party's Over");
                 break;
             case 10:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Be Careful");
                 TV2.setText("Careless");
                 TV3.setText("Bad Things");
                 break;
             case 11:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Better Together");
                 TV2.setText("Better Now");
                 TV3.setText("Set it all free");
                 break;
             case 12:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("WAP");
                 TV2.setText("M to the B");
                 TV3.setText("Bodak Yellow");
                 break;
             case 13:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Bodak Yellow");
                 TV2.setText("Mad");
                 TV3.setText("Death Bed");
                 break;
             case 14:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Be Careful");
                 TV2.setText("Havana");
                 TV3.setText("Bad Things");
                 break;
             case 15:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("High Horse");
                 TV2.setText("So Good");
                 TV3.setText("Bad Day");
                 break;
             case 16:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("WhatWould Meek Do");
                 TV2.setText("If you Know U Know");
                 TV3.setText("Santeria");
                 break;
             case 17:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("I Know Better");
                 TV2.setText("Love Lies");
                 TV3.setText("Cross Road");
                 break;
             case 18:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Hotline Bling");
                 TV2.setText("Kiki do you Love me");
                 TV3.setText("In My Feelings");
                 break;
             case 19:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("Shameless");
                 TV2.setText("Cry For Me");
                 TV3.setText("Never Be The Same");
                 break;
             case 20:
-                TV1 = (TextView)findViewById(R.id.txtC1);
-                TV2 = (TextView)findViewById(R.id.txtC2);
-                TV3 = (TextView)findViewById(R.id.txtC3);
+                TV1 = findViewById(R.id.txtC1);
+                TV2 = findViewById(R.id.txtC2);
+                TV3 = findViewById(R.id.txtC3);
                 TV1.setText("WAP");
                 TV2.setText("Boom Bam");
                 TV3.setText("Trap Queen");

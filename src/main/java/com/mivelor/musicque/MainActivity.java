@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //play button opens the game
-        BP = (Button)findViewById(R.id.btnPlay);
+        BP = findViewById(R.id.btnPlay);
         BP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

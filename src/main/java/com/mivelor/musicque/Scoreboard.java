@@ -23,11 +23,11 @@ public class Scoreboard extends AppCompatActivity {
 
         //last score, saved by InGame's scoreb
         SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
-        TV1 = (TextView)findViewById(R.id.txtscore);
+        TV1 = findViewById(R.id.txtscore);
         TV1.setText("SCORE: " + sharedPreferences.getInt("lastscore", 0));
 
         //buttons
-        B1 = (Button)findViewById(R.id.btnplayagain);
+        B1 = findViewById(R.id.btnplayagain);
         B1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class Scoreboard extends AppCompatActivity {
             }
         });
 
-        B2 = (Button)findViewById(R.id.btnmainmenu);
+        B2 = findViewById(R.id.btnmainmenu);
         B2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
