@@ -673,7 +673,7 @@ public class InGame extends AppCompatActivity {
      * (private), and then the Scoreboard screen is started.
      */
     public void scoreb(){
-        SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("PREFS", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("lastscore", correct);
         // apply writes the value in the background. The new value is already visible to anything

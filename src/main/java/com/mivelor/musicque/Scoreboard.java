@@ -22,7 +22,7 @@ public class Scoreboard extends AppCompatActivity {
         setContentView(R.layout.activity_scoreboard);
 
         //last score, saved by InGame's scoreb
-        SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("PREFS", MODE_PRIVATE);
         TV1 = findViewById(R.id.txtscore);
         TV1.setText("SCORE: " + sharedPreferences.getInt("lastscore", 0));
 
