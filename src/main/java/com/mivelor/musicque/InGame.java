@@ -196,7 +196,7 @@ public class InGame extends AppCompatActivity {
         // songs and rannum must both hold 21 entries. Every value in rannum is used as an index
         // into songs, and num is that index. For example, num 3 gives songs[3], which is
         // R.raw.best_part.
-        MP = MediaPlayer.create(this, this.songs[num]);
+        MP = MediaPlayer.create(this, songs[num]);
         MP.setOnCompletionListener(restart);
         textchanger();
 
